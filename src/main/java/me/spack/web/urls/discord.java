@@ -15,6 +15,6 @@ public class discord implements CommandExecutor {
         // Config key "discord" may hold '&' codes; "&aJoin" is sent green after the gray [URLs
         // V.2] prefix.
         s.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', m.getConfig().getString("discord")));
-        return false;
+        return true;
     }
 }

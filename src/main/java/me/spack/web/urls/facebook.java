@@ -18,6 +18,6 @@ public class facebook implements CommandExecutor {
     public boolean onCommand(CommandSender s, Command command, String label, String[] strings) {
         String prefix = ChatColor.GRAY +"["+ ChatColor.GREEN +"URLs V.2"+ ChatColor.GRAY+"] ";
         s.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', m.getConfig().getString("facebook")));
-        return false;
+        return true;
     }
 }

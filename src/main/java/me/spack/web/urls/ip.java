@@ -15,6 +15,6 @@ public class ip implements CommandExecutor {
         String prefix = ChatColor.GRAY +"["+ ChatColor.GREEN +"URLs V.2"+ ChatColor.GRAY+"] ";
         // Reads "ip" from the loaded config on each call rather than caching it at startup.
         s.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', m.getConfig().getString("ip")));
-        return false;
+        return true;
     }
 }

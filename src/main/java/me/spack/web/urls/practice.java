@@ -16,6 +16,6 @@ public class practice implements CommandExecutor {
         // Text in "practice" before any '&' code takes the prefix's trailing gray; "&bplay" shows
         // aqua.
         s.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', m.getConfig().getString("practice")));
-        return false;
+        return true;
     }
 }

@@ -16,6 +16,6 @@ public class store implements CommandExecutor {
         // changes it.
         String prefix = ChatColor.GRAY +"["+ ChatColor.GREEN +"URLs V.2"+ ChatColor.GRAY+"] ";
         s.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', m.getConfig().getString("store")));
-        return false;
+        return true;
     }
 }

@@ -15,6 +15,6 @@ public class web implements CommandExecutor {
         String prefix = ChatColor.GRAY +"["+ ChatColor.GREEN +"URLs V.2"+ ChatColor.GRAY+"] ";
         // Reads config key "web", though Main registers this executor under the command urlweb.
         s.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', m.getConfig().getString("web")));
-        return false;
+        return true;
     }
 }

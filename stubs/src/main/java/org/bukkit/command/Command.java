@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plug-in command: a command that plugin.yml declares, run by its executor.
+// Stand-in for Bukkit's plug-in command: declared in plugin.yml, run by its executor; a failed run sends its usage.
 package org.bukkit.command;
 
 public class Command {
@@ -9,6 +9,10 @@ public class Command {
     }
 
     public boolean execute(CommandSender sender, String label, String[] args) {
-        return executor.onCommand(sender, this, label, args);
+        boolean success = executor.onCommand(sender, this, label, args);
+        if (!success) {
+            sender.sendMessage("/" + label);
+        }
+        return success;
     }
 }
